@@ -13,8 +13,11 @@ public class Solitaire
 		{
 			display = Display.getDisplay(this);
 
-			game = new GameCanvas(this);
-			game.init();
+			if (game == null)
+			{
+				game = new GameCanvas(this);
+				game.init();
+			}
 
 			display.setCurrent(game);
 		}

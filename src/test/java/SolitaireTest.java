@@ -53,6 +53,8 @@ public class SolitaireTest
 	public void exitLeavesTheGame()
 	{
 		GameCanvas game = start();
+		game.midlet.startApp();
+		assertSame(game, game.midlet.game);
 		game.commandAction(null, game);
 		assertNotSame(game.midlet, MIDletBridge.getCurrentMIDlet());
 	}
