@@ -14,7 +14,7 @@ public final class StateResetTask implements Runnable
 			game.nextState = 3;
 			game.stateChanged = true;
 
-			if (game.soundOn == true && GameCanvas.currentScreen != 13)
+			if (game.soundOn && GameCanvas.currentScreen != 13)
 			{
 				game.stopSound();
 			}
